@@ -193,6 +193,8 @@ public final class R {
         public static final int btnAnim=0x7f0a0012;
         public static final int btnArcade=0x7f0a0019;
         public static final int btnClose=0x7f0a000d;
+        public static final int btnLeadArcade=0x7f0a001f;
+        public static final int btnLeadPuzzle=0x7f0a001e;
         public static final int btnRate=0x7f0a000e;
         public static final int btnRate2=0x7f0a0010;
         public static final int btnRate3=0x7f0a0014;
@@ -213,6 +215,7 @@ public final class R {
         public static final int sbAnima=0x7f0a0011;
         public static final int sbVolume=0x7f0a000f;
         public static final int selectLevelButton=0x7f0a001a;
+        public static final int sign_in_button=0x7f0a0020;
         public static final int terrain=0x7f0a0004;
         public static final int tv_levelselector_level=0x7f0a000a;
         public static final int tv_levelselector_world=0x7f0a000b;
@@ -224,6 +227,7 @@ public final class R {
     public static final class layout {
         public static final int activity_interstitial=0x7f030000;
         public static final int arcade_main=0x7f030001;
+        public static final int leaderboard=0x7f03000a;
         public static final int levelselector=0x7f030002;
         public static final int levelselector_level=0x7f030003;
         public static final int levelselector_toast_level_locked=0x7f030004;
