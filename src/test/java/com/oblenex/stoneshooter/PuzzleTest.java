@@ -20,6 +20,14 @@ public class PuzzleTest {
 		view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x * u, 5 * u, 0));
 	}
 
+	static void lose(GameView view) {
+		for (int r = 0; r < Board.ROWS - 1; r++)
+			for (int c = 0; c < view.board.cols(r); c++)
+				view.board.cells[r][c] = 1 + r % 3;
+		view.board.current = 8;
+		tapAbove(view, 4);
+	}
+
 	static BubbleShooterActivity continueGame(Splash menu) {
 		menu.findViewById(R.id.resumeGameButton).performClick();
 		return MenuTest.next(menu, BubbleShooterActivity.class);
@@ -59,10 +67,7 @@ public class PuzzleTest {
 	public void bubbleInLastRowRestartsTheLevel() {
 		MenuTest.prefs().edit().putInt("Unlock_level", 100).commit();
 		GameView view = game(continueGame(MenuTest.launch().get()), 8);
-		for (int r = 0; r < Board.ROWS - 1; r++)
-			for (int c = 0; c < view.board.cols(r); c++)
-				view.board.cells[r][c] = 1 + r % 3;
-		tapAbove(view, 4);
+		lose(view);
 		assertTrue(MenuTest.played("soundPool", R.raw.lose));
 		assertArrayEquals(Board.level(100).cells[0], view.board.cells[0]);
 		assertEquals(100, MenuTest.prefs().getInt("level", 0));

@@ -27,4 +27,11 @@ public class ScoreManager {
     public int getScore() {
         return score;
     }
+
+    public void saveScore(int score) {
+        if (score > this.score) {
+            this.score = score;
+            sp.edit().putInt("arcade_score", score).commit();
+        }
+    }
 }
