@@ -62,11 +62,11 @@ implements GameHelperListener, OnClickListener{
 			else
 			{
 				SharedPreferences sharedPref = this.getSharedPreferences("dolphinbubble", Context.MODE_PRIVATE);
-        		int admobbub=sharedPref.getInt("Unlock_level", 0);
+        		int unlockLevel=sharedPref.getInt("Unlock_level", 0);
         		// cap the submitted unlocked level
-        		if(admobbub>769)
-        		admobbub=769;
-				Games.Leaderboards.submitScore(gameHelper.getApiClient(), "LEADERBOARD_PUZZLE_ID", admobbub);
+        		if(unlockLevel>769)
+        		unlockLevel=769;
+				Games.Leaderboards.submitScore(gameHelper.getApiClient(), "LEADERBOARD_PUZZLE_ID", unlockLevel);
 			startActivityForResult(Games.Leaderboards.getLeaderboardIntent(gameHelper.getApiClient(), "LEADERBOARD_PUZZLE_ID"), 100);
 			}
 		    break;
