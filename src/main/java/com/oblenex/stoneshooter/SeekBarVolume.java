@@ -58,11 +58,11 @@ public class SeekBarVolume extends Activity implements View.OnClickListener, See
 			boolean fromUser) {
 		switch (seekBar.getId()) {
 		case R.id.sbVolume:
-			GameConfig.getInstance().setVolumeLevelBg(((float) progress) / 100f);
+			GameConfig.getInstance().setVolumeLevelBg(progress / 100f);
 			soundManager.volumeSound(12);
 			break;
 		case R.id.sbAnima:
-			GameConfig.getInstance().setVolumeLevel(((float) progress) / 100f);
+			GameConfig.getInstance().setVolumeLevel(progress / 100f);
 			soundManager.playSound(5);
 			break;
 		default:
