@@ -16,7 +16,7 @@ public class SeekBarVolume extends Activity implements View.OnClickListener, See
 	public static final String ANIM_SPEED = "animSpeed";
 	private SeekBar sb;
 	private CheckBox checkBox;
-	private SeekBar sbAnim;
+	private SeekBar sbSound;
 	private SoundManager soundManager;
 	
 	@Override
@@ -32,10 +32,10 @@ public class SeekBarVolume extends Activity implements View.OnClickListener, See
 		sb.setProgress((int) (GameConfig.getInstance().getVolumeLevelBg() * 100f));
 		sb.setOnSeekBarChangeListener(this);
 		
-		sbAnim = (SeekBar) findViewById(R.id.sbAnima);
-		sbAnim.setMax(100);
-		sbAnim.setProgress((int) (GameConfig.getInstance().getVolumeLevel() * 100f));
-		sbAnim.setOnSeekBarChangeListener(this);
+		sbSound = (SeekBar) findViewById(R.id.sbAnima);
+		sbSound.setMax(100);
+		sbSound.setProgress((int) (GameConfig.getInstance().getVolumeLevel() * 100f));
+		sbSound.setOnSeekBarChangeListener(this);
 		
 		checkBox = (CheckBox) findViewById(R.id.checkBox1);
 		checkBox.setChecked(GameConfig.getInstance().isAnimated());
