@@ -75,7 +75,6 @@ public class LevelSelectorActivity extends Activity implements OnItemClickListen
 		else{
 			LevelInfo mLevelInfo = mLevelAdapter.getItem(position);
 			if(mLevelInfo.isUnlocked()){
-				intent = null;
 				intent = new Intent(LevelSelectorActivity.this, BubbleShooterActivity.class);
 				sp.edit().putInt("level", mLevelInfo.getLevel()-1).commit();
 				GameConfig.getInstance().setGameMode(GameMode.MenuMode);

@@ -78,7 +78,6 @@ public class Splash extends Activity implements View.OnClickListener {
     }
 
     public void loadNextAds() {
-        interstitialAdMob = null;
         interstitialAdMob = new InterstitialAd(this);
         interstitialAdMob.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -101,8 +100,7 @@ public class Splash extends Activity implements View.OnClickListener {
             public void onAdFailedToLoad(int i) {
                 adsLoading = false;
                 adsEnabled = false;
-                android.os.Handler h = new android.os.Handler();
-                h.postDelayed(new Runnable() {
+                new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         loadNextAds();
