@@ -54,8 +54,8 @@ public class LevelSelectorActivity extends Activity implements OnItemClickListen
 		}
 	}
 	@Override
-	public void onItemClick(AdapterView<?> arg0, View arg1, int position, long arg3) {
-		arg1.setSelected(true);
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+		view.setSelected(true);
 		if(!isLevelSelector)
 		{
 			LevelInfo mLevelInfo = mWorldAdapter.getItem(position);
@@ -69,7 +69,7 @@ public class LevelSelectorActivity extends Activity implements OnItemClickListen
 			}
 			else{
 				Animation anim = AnimationUtils.loadAnimation(mContext, R.anim.levelselector_level_locked);
-				arg1.startAnimation(anim);
+				view.startAnimation(anim);
 			}
 		}
 		else{
@@ -83,16 +83,16 @@ public class LevelSelectorActivity extends Activity implements OnItemClickListen
 			}
 			else{
 				Animation anim = AnimationUtils.loadAnimation(mContext, R.anim.levelselector_level_locked);
-				arg1.startAnimation(anim);
+				view.startAnimation(anim);
 			} 
 		}
 	}
 	@Override
-	public void onItemSelected(AdapterView<?> arg0, View arg1, int position,
-			long arg3) {
+	public void onItemSelected(AdapterView<?> parent, View view, int position,
+			long id) {
 	}
 	@Override
-	public void onNothingSelected(AdapterView<?> arg0) {
+	public void onNothingSelected(AdapterView<?> parent) {
 
 	}
 
