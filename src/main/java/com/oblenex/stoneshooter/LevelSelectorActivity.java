@@ -111,17 +111,17 @@ public class LevelSelectorActivity extends Activity implements OnItemClickListen
 			if(sp == null)
 				sp = getSharedPreferences("dolphinbubble", Context.MODE_PRIVATE);
 			int maxLevel = sp.getInt("Unlock_level", 0);
-			int maxl = worldChoose*48+48;
+			int maxl = worldChoose*levCount+levCount;
 			if(maxl > 800)
 				maxl = 800;
-			for(int i=worldChoose*48; i<=maxl; i++){
+			for(int i=worldChoose*levCount; i<=maxl; i++){
 				mLevelInfos.put(i, new LevelInfo(i, (i<=maxLevel+1)));
 			}
 		}
 
 		@Override
 		public LevelInfo getItem(int position) {
-			int level = worldChoose*48 + position + 1;
+			int level = worldChoose*levCount + position + 1;
 			if(level > 800)
 				level = 800;
 			final LevelInfo mLevelInfo = mLevelInfos.get(level);
