@@ -124,8 +124,7 @@ public class LevelSelectorActivity extends Activity implements OnItemClickListen
 			int level = worldChoose*levCount + position + 1;
 			if(level > 800)
 				level = 800;
-			final LevelInfo mLevelInfo = mLevelInfos.get(level);
-			return mLevelInfo;
+			return mLevelInfos.get(level);
 		}
 
 		private View populateView(View view, int position) {
@@ -200,8 +199,7 @@ public class LevelSelectorActivity extends Activity implements OnItemClickListen
 		@Override
 		public LevelInfo getItem(int position) {
 			int level = position + 1;
-			final LevelInfo mLevelInfo = mLevelInfos.get(level);
-			return mLevelInfo;
+			return mLevelInfos.get(level);
 		}
 
 		private View populateView(View view, int position) {
