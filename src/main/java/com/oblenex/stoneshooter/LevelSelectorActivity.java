@@ -58,10 +58,10 @@ public class LevelSelectorActivity extends Activity implements OnItemClickListen
 		view.setSelected(true);
 		if(!isLevelSelector)
 		{
-			LevelInfo mLevelInfo = mWorldAdapter.getItem(position);
-			if(mLevelInfo.isUnlocked()){
+			LevelInfo levelInfo = mWorldAdapter.getItem(position);
+			if(levelInfo.isUnlocked()){
 				isLevelSelector = true;
-				worldChoose = mLevelInfo.getLevel()-1;
+				worldChoose = levelInfo.getLevel()-1;
 				mLevelAdapter = new LevelAdapter(LevelSelectorActivity.this, R.layout.levelselector_level, R.id.tv_levelselector_level);
 				gridView.setNumColumns(4);
 				gridView.setStretchMode(GridView.STRETCH_COLUMN_WIDTH);
@@ -73,10 +73,10 @@ public class LevelSelectorActivity extends Activity implements OnItemClickListen
 			}
 		}
 		else{
-			LevelInfo mLevelInfo = mLevelAdapter.getItem(position);
-			if(mLevelInfo.isUnlocked()){
+			LevelInfo levelInfo = mLevelAdapter.getItem(position);
+			if(levelInfo.isUnlocked()){
 				intent = new Intent(LevelSelectorActivity.this, BubbleShooterActivity.class);
-				sp.edit().putInt("level", mLevelInfo.getLevel()-1).commit();
+				sp.edit().putInt("level", levelInfo.getLevel()-1).commit();
 				GameConfig.getInstance().setGameMode(GameMode.MenuMode);
 				isLevelSelector = false;
 				finish();
@@ -128,11 +128,11 @@ public class LevelSelectorActivity extends Activity implements OnItemClickListen
 		}
 
 		private View populateView(View view, int position) {
-			final LevelInfo mLevelInfo = getItem(position);
+			final LevelInfo levelInfo = getItem(position);
 			final TextView tvLevel = (TextView)view.findViewById(R.id.tv_levelselector_level);
-			final String level = String.valueOf(mLevelInfo.getLevel());
+			final String level = String.valueOf(levelInfo.getLevel());
 			tvLevel.setText(level);
-			if(mLevelInfo.isUnlocked()){
+			if(levelInfo.isUnlocked()){
 				tvLevel.setEnabled(true);
 				tvLevel.setBackgroundResource(R.drawable.unlocked);
 			}
@@ -203,11 +203,11 @@ public class LevelSelectorActivity extends Activity implements OnItemClickListen
 		}
 
 		private View populateView(View view, int position) {
-			final LevelInfo mLevelInfo = getItem(position);
+			final LevelInfo levelInfo = getItem(position);
 			final TextView tvLevel = (TextView)view.findViewById(R.id.tv_levelselector_world);
-			final String level = "World: "+String.valueOf(mLevelInfo.getLevel());
+			final String level = "World: "+String.valueOf(levelInfo.getLevel());
 			tvLevel.setText(level);
-			if(!mLevelInfo.isUnlocked()){
+			if(!levelInfo.isUnlocked()){
 				tvLevel.setEnabled(true);
 				tvLevel.setBackgroundResource(R.drawable.button_world1);
 			}
