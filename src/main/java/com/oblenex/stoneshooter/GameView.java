@@ -25,7 +25,7 @@ public class GameView extends View {
 			bubbles[i] = new BmpWrap(BUBBLES[i]);
 			bubbles[i].bmp = BitmapFactory.decodeResource(getResources(), BUBBLES[i]);
 		}
-		paint.setColor(Color.WHITE);
+		paint.setColor(Color.BLACK);
 		paint.setTextSize(24);
 	}
 
